@@ -16,13 +16,11 @@ import com.zalrodor.deald.utils.UtilsToActivity;
  */
 public abstract class BaseFragment extends Fragment {
     protected Context mContext;
-    private View mRootView;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mContext = getActivity();
-        mRootView = inflater.inflate(setLayout(), container, false);
-        return mRootView;
+        return inflater.inflate(setLayout(), container, false);
     }
 
     @Override
@@ -33,7 +31,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     protected View fvbi(int id) {
-        return mRootView.findViewById(id);
+        return getView().findViewById(id);
     }
 
     protected void toClass(Context context, Class<?> cls) {
