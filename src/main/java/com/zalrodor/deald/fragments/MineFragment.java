@@ -158,6 +158,7 @@ public class MineFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        BroadCastManager.getInstance().unregisterReceiver(getActivity(), mReceiver);
         // unbind nulls every bound field and detaches the click listeners. A second call throws
         // IllegalStateException.
         unbinder.unbind();
@@ -188,7 +189,7 @@ public class MineFragment extends BaseFragment {
             case R.id.fragmentMine_CardD:
                 // The share link is the stored StockLink, or this literal default when nothing is
                 // stored. Card F opens the same key.
-                final UMWeb web = new UMWeb(String.valueOf(UtilsSharedPreferences.getParam(mContext, "StockLink", "http://app.example/Mobile/app/StockAccount?appidYOUR_APP_ID")));
+                final UMWeb web = new UMWeb(String.valueOf(UtilsSharedPreferences.getParam(mContext, "StockLink", "http://app.example/Mobile/app/StockAccount?appid=YOUR_APP_ID")));
                 web.setTitle("炒股软件");//标题
                 web.setThumb(new UMImage(mContext, R.mipmap.ic_launcher));  //缩略图
                 web.setDescription(String.valueOf(UtilsSharedPreferences.getParam(mContext, "ADTitle", "炒股软件-中国90%的投资者选择用本软件提供沪深港美股实时高速行情，Level-2行情，财经热点新闻及全方面投资资讯。")));//描述
@@ -200,7 +201,7 @@ public class MineFragment extends BaseFragment {
                 UtilsToActivity.toClass(mContext, QuesitionActivity.class);
                 break;
             case R.id.fragmentMine_CardF:
-                UtilsWhereAreWeGoing.tryToDo(mContext, String.valueOf(UtilsSharedPreferences.getParam(mContext, "StockLink", "http://app.example/Mobile/app/StockAccount?appidYOUR_APP_ID")), "牛股来了");
+                UtilsWhereAreWeGoing.tryToDo(mContext, String.valueOf(UtilsSharedPreferences.getParam(mContext, "StockLink", "http://app.example/Mobile/app/StockAccount?appid=YOUR_APP_ID")), "牛股来了");
                 break;
         }
     }

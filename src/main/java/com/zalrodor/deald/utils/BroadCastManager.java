@@ -21,6 +21,10 @@ public class BroadCastManager {
         LocalBroadcastManager.getInstance(activity).registerReceiver(receiver, filter);
     }
 
+    public void unregisterReceiver(Activity activity, BroadcastReceiver receiver) {
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(receiver);
+    }
+
     public void sendBroadcast(Context context, Intent intent) {
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }

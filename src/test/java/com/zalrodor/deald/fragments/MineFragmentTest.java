@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -75,7 +76,7 @@ public class MineFragmentTest extends BaseAppTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         String text = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.startsWith("炒股软件-中国"));
-        assertTrue(text, text.endsWith("\nhttp://app.example/Mobile/app/StockAccount?appidYOUR_APP_ID"));
+        assertTrue(text, text.endsWith("\nhttp://app.example/Mobile/app/StockAccount?appid=YOUR_APP_ID"));
 
         UtilsSharedPreferences.setParam(mine.mContext, "StockLink", "http://stock.example/today");
         click(mine.fragmentMineCardF);
@@ -91,5 +92,6 @@ public class MineFragmentTest extends BaseAppTest {
         controller = null;
         assertNull(mine.fragmentMineCardA);
         assertThrows(IllegalStateException.class, mine.unbinder::unbind);
+        LocalBroadcastManager.getInstance(mine.mContext).sendBroadcastSync(new Intent("LoginActivityIsTrue"));
     }
 }
